@@ -1,0 +1,38 @@
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1792;
+import net.minecraft.class_5321;
+
+/** Stand-in for Fabric API's item group events: a tab shows what its listeners add. */
+public final class ItemGroupEvents {
+	private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+	public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> group) {
+		return EVENTS.computeIfAbsent(group, key -> new Event<>());
+	}
+
+	/** The host: the tab's items. */
+	public static List<class_1792> entries(class_5321<?> group) {
+		Entries entries = new Entries();
+		modifyEntriesEvent(group).listeners().forEach(listener -> listener.modifyEntries(entries));
+		return entries.items;
+	}
+
+	public interface ModifyEntries {
+		void modifyEntries(Entries entries);
+	}
+
+	public static class Entries {
+		private final List<class_1792> items = new ArrayList<>();
+
+		public void method_45421(class_1792 item) {
+			items.add(item);
+		}
+	}
+}
