@@ -39,7 +39,7 @@ public class class_1309 extends class_1297 {
 	}
 
 	public class_1799 method_5998(class_1268 hand) {
-		return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+		return method_6118(class_1304.field_6173);
 	}
 
 	public void method_6092(class_1293 effect) {
