@@ -131,13 +131,18 @@ class BlackStilettoTruceTest {
 	}
 
 	@Test
-	void bootsRaiseTheBoxOnceAndLowerItOnTakingOff() {
+	void bootsRaiseTheBoxWhileWornAndRestoreItOnTakingOff() {
 		wear(player, true);
-		tick(world, 3);
+		player.walkX = 0.2;
+		tick(world, 2);
+		assertEquals(2.7, player.method_5829().maxY(), 1e-9);
+		player.walkX = 0;
+		tick(world, 2);
+		assertEquals(0, player.method_5829().minY());
 		assertEquals(2.7, player.method_5829().maxY(), 1e-9);
 		wear(player, false);
 		tick(world, 3);
-		assertEquals(1.8, player.method_5829().maxY(), 1e-9);
+		assertEquals(1.8, player.method_5829().maxY() - player.method_5829().minY(), 1e-9);
 	}
 
 	@Test

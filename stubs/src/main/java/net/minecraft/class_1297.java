@@ -1,28 +1,34 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's entity: world, position, ground and bounding box. */
+/** Stand-in for Minecraft's entity: world, position, ground and a bounding box that each move rebuilds. */
 public class class_1297 {
 	private final class_1937 world;
-	private double x, z;
+	private double x, y, z;
 	private class_238 box;
 	public boolean onGround = true;
 
 	/** On the ground of a flat world, at height 0. */
 	public class_1297(class_1937 world, double x, double z) {
 		this.world = world;
-		this.x = x;
-		this.z = z;
-		box = new class_238(x - 0.3, 0, z - 0.3, x + 0.3, 1.8, z + 0.3);
+		method_5814(x, 0, z);
 		world.entities.add(this);
 	}
 
 	public void tick() {
 	}
 
+	/** Standing still on the ground keeps the box. */
 	public void move(double dx, double dz) {
-		x += dx;
-		z += dz;
-		box = box.offset(dx, 0, dz);
+		if (dx != 0 || dz != 0) {
+			method_5814(x + dx, y, z + dz);
+		}
+	}
+
+	public void method_5814(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		box = new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
 	}
 
 	public class_1937 method_37908() {
@@ -34,7 +40,7 @@ public class class_1297 {
 	}
 
 	public double method_23318() {
-		return box.minY();
+		return y;
 	}
 
 	public double method_23321() {

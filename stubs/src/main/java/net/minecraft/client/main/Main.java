@@ -111,7 +111,7 @@ public final class Main {
 					}
 					case "status" -> {
 						System.out.printf("player at %s; health %s; armor %d; height %.2f; hand %s; feet %s; effects %s%n", player, player.health,
-								player.armor(), player.method_5829().maxY(), hand, feet, player.effects.values());
+								player.armor(), player.method_5829().maxY() - player.method_5829().minY(), hand, feet, player.effects.values());
 						for (int n = 0; n < mobs.size(); n++) {
 							class_1308 mob = mobs.get(n);
 							System.out.println((n + 1) + " " + kinds.get(n) + " at " + mob + "; looks at " + mob.method_5988().target + "; path " + mob.method_5942());
